@@ -354,10 +354,10 @@ public class MainHomeFrame extends ModuleBody {
             result = MainHome.setFormProperties();
             break;
          case 18:
-            result = com.calsanix.freemaza0.YoDesi.MainHome$Initialize();
+            result = mainHome.MainHome$Initialize();
             break;
          case 19:
-            result = com.calsanix.freemaza0.YoDesi.MainHome$BackPressed();
+            result = mainHome.MainHome$BackPressed();
             break;
          case 20:
             // Init thunks come in pairs, Repl first and then Form, in the same order as the
