@@ -19,8 +19,8 @@ public class EventDispatcher {
 
    public static void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName,
          String eventName) {
-      registry.computeIfAbsent(eventName, name -> new LinkedHashMap<>())
-            .computeIfAbsent(dispatcher, name -> new LinkedHashSet<>()).add(componentName);
+      registry.computeIfAbsent(eventName, key -> new LinkedHashMap<>())
+            .computeIfAbsent(dispatcher, key -> new LinkedHashSet<>()).add(componentName);
    }
 
    public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName,
