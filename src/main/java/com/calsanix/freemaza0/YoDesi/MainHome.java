@@ -687,18 +687,7 @@ public class MainHome extends Form implements Runnable {
     * Returns defaultValue when the environment is null or the name is unbound.
     */
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      int i;
-      if (form$Mnenvironment == null) {
-         i = 1;
-      } else {
-         i = 0;
-      }
-      // Parity flag: a null environment gives 1 then 2, which is even, so false; a non-null one
-      // gives 0 then 1, which is odd, so true. hasEnvironment is therefore true exactly when the
-      // environment is non-null.
-      i++;
-      boolean hasEnvironment = (i & 1) != 0;
-      return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+      return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
    }
 
    /**
