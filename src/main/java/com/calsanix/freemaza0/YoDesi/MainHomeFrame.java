@@ -30,7 +30,6 @@ public class MainHomeFrame extends ModuleBody {
             result = Values.empty;
             break;
          case 3: {
-            MainHome home = mainHome;
             Symbol symbol;
             try {
                // A non-symbol argument becomes a WrongType that names the Scheme procedure and
@@ -39,11 +38,10 @@ public class MainHomeFrame extends ModuleBody {
             } catch (ClassCastException e) {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg);
             }
-            result = home.lookupInFormEnvironment(symbol);
+            result = mainHome.lookupInFormEnvironment(symbol);
             break;
          }
          case 5: {
-            MainHome home = mainHome;
             Symbol symbol;
             try {
                symbol = (Symbol) arg;
@@ -51,7 +49,7 @@ public class MainHomeFrame extends ModuleBody {
                throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
             }
             // Boxed as a Boolean so that Scheme code receives a proper true or false value.
-            result = home.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            result = mainHome.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             break;
          }
          case 10:
@@ -134,37 +132,34 @@ public class MainHomeFrame extends ModuleBody {
       Object result;
       switch (method.selector) {
          case 2: {
-            MainHome home = mainHome;
             Symbol symbol;
             try {
                symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
-            home.addToFormEnvironment(symbol, arg2);
+            mainHome.addToFormEnvironment(symbol, arg2);
             result = Values.empty;
             break;
          }
          case 3: {
-            MainHome home = mainHome;
             Symbol symbol;
             try {
                symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
-            result = home.lookupInFormEnvironment(symbol, arg2);
+            result = mainHome.lookupInFormEnvironment(symbol, arg2);
             break;
          }
          case 6: {
-            MainHome home = mainHome;
             Symbol symbol;
             try {
                symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
-            home.addToGlobalVarEnvironment(symbol, arg2);
+            mainHome.addToGlobalVarEnvironment(symbol, arg2);
             result = Values.empty;
             break;
          }
@@ -257,7 +252,6 @@ public class MainHomeFrame extends ModuleBody {
             result = Values.empty;
             break;
          case 13: {
-            MainHome home = mainHome;
             Component component;
             try {
                component = (Component) arg1;
@@ -283,7 +277,7 @@ public class MainHomeFrame extends ModuleBody {
                throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
             // The boolean result is boxed as a Boolean.
-            result = home.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            result = mainHome.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             break;
          }
          default:
