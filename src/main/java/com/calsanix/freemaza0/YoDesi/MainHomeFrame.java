@@ -74,13 +74,13 @@ public class MainHomeFrame extends ModuleBody {
 
    @Override
    public int match1(ModuleMethod proc, Object value1, CallContext context) {
-      int i = -786431;
+      int matchResult = -786431;
       switch (proc.selector) {
          case 1:
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
-            i = 0;
+            matchResult = 0;
             break;
          case 3:
             // Type-checked here so that the cast in apply1 cannot fail on a call that matched.
@@ -88,7 +88,7 @@ public class MainHomeFrame extends ModuleBody {
                context.value1 = value1;
                context.proc = proc;
                context.pc = 1;
-               i = 0;
+               matchResult = 0;
             }
             break;
          case 5:
@@ -96,7 +96,7 @@ public class MainHomeFrame extends ModuleBody {
                context.value1 = value1;
                context.proc = proc;
                context.pc = 1;
-               i = 0;
+               matchResult = 0;
             }
             break;
          // Selectors 1, 10 and 11 accept any value.
@@ -104,27 +104,27 @@ public class MainHomeFrame extends ModuleBody {
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
-            i = 0;
+            matchResult = 0;
             break;
          case 11:
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
-            i = 0;
+            matchResult = 0;
             break;
          case 12:
             if (value1 instanceof MainHome) {
                context.value1 = value1;
                context.proc = proc;
                context.pc = 1;
-               i = 0;
+               matchResult = 0;
             }
             break;
          default:
-            i = super.match1(proc, value1, context);
+            matchResult = super.match1(proc, value1, context);
             break;
       }
-      return i;
+      return matchResult;
    }
 
    @Override
@@ -185,11 +185,11 @@ public class MainHomeFrame extends ModuleBody {
    public int match2(ModuleMethod proc, Object value1, Object value2, CallContext context) {
       // Starts at 0, meaning a match; only a non-symbol first argument for selectors 2, 3 or 6
       // turns it into a failure code.
-      int i = 0;
+      int matchResult = 0;
       switch (proc.selector) {
          case 2:
             if (!(value1 instanceof Symbol)) {
-               i = -786431;
+               matchResult = -786431;
                break;
             }
             context.value1 = value1;
@@ -199,7 +199,7 @@ public class MainHomeFrame extends ModuleBody {
             break;
          case 3:
             if (!(value1 instanceof Symbol)) {
-               i = -786431;
+               matchResult = -786431;
                break;
             }
             context.value1 = value1;
@@ -209,7 +209,7 @@ public class MainHomeFrame extends ModuleBody {
             break;
          case 6:
             if (!(value1 instanceof Symbol)) {
-               i = -786431;
+               matchResult = -786431;
                break;
             }
             context.value1 = value1;
@@ -237,10 +237,10 @@ public class MainHomeFrame extends ModuleBody {
             context.pc = 2;
             break;
          default:
-            i = super.match2(proc, value1, value2, context);
+            matchResult = super.match2(proc, value1, value2, context);
             break;
       }
-      return i;
+      return matchResult;
    }
 
    @Override
@@ -290,7 +290,7 @@ public class MainHomeFrame extends ModuleBody {
    @Override
    public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4,
          CallContext context) {
-      int i = 0;
+      int matchResult = 0;
       switch (proc.selector) {
          // add-to-components accepts any four values; they are only checked when $define reads
          // them back.
@@ -304,22 +304,22 @@ public class MainHomeFrame extends ModuleBody {
             break;
          case 13:
             if (!(value1 instanceof MainHome)) {
-               i = -786431;
+               matchResult = -786431;
                break;
             }
             context.value1 = value1;
             if (!(value2 instanceof Component)) {
-               i = -786430;
+               matchResult = -786430;
                break;
             }
             context.value2 = value2;
             if (!(value3 instanceof String)) {
-               i = -786429;
+               matchResult = -786429;
                break;
             }
             context.value3 = value3;
             if (!(value4 instanceof String)) {
-               i = -786428;
+               matchResult = -786428;
                break;
             }
             context.value4 = value4;
@@ -327,10 +327,10 @@ public class MainHomeFrame extends ModuleBody {
             context.pc = 4;
             break;
          default:
-            i = super.match4(proc, value1, value2, value3, value4, context);
+            matchResult = super.match4(proc, value1, value2, value3, value4, context);
             break;
       }
-      return i;
+      return matchResult;
    }
 
    @Override
@@ -416,7 +416,7 @@ public class MainHomeFrame extends ModuleBody {
    @Override
    public int match0(ModuleMethod proc, CallContext context) {
       // Zero-argument calls have nothing to check, so every listed selector matches with pc 0.
-      int i = 0;
+      int matchResult = 0;
       switch (proc.selector) {
          case 15:
             context.proc = proc;
@@ -507,9 +507,9 @@ public class MainHomeFrame extends ModuleBody {
             context.pc = 0;
             break;
          default:
-            i = super.match0(proc, context);
+            matchResult = super.match0(proc, context);
             break;
       }
-      return i;
+      return matchResult;
    }
 }
