@@ -235,43 +235,31 @@ public class MainHome extends Form implements Runnable {
                471116);
          button1FormType = new FString("com.google.appinventor.components.runtime.Button");
          // Colors are two-word IntNums whose low word holds the ARGB value, read as unsigned
-         int[] button1TextColorWords = new int[2];
          // Words {-1, 0} make 4294967295, i.e. 0xFFFFFFFF; a plain IntNum.make(-1) would be
          // negative instead.
-         button1TextColorWords[0] = -1;
-         button1TextColor = IntNum.make(button1TextColorWords);
+         button1TextColor = IntNum.make(new int[] { -1, 0 });
          button1Height = IntNum.make(-1010);
-         int[] button1BackgroundColorWords = new int[2];
          // Words {-65536, 0} make 4294901760, i.e. 0xFFFF0000.
-         button1BackgroundColorWords[0] = -65536;
-         button1BackgroundColor = IntNum.make(button1BackgroundColorWords);
+         button1BackgroundColor = IntNum.make(new int[] { -65536, 0 });
          button1Sym = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
          button1ReplType = new FString("com.google.appinventor.components.runtime.Button");
          arrangement7FormType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          arrangement7Height = IntNum.make(-1001);
-         int[] arrangement7BackgroundColorWords = new int[2];
-         arrangement7BackgroundColorWords[0] = -1;
-         arrangement7BackgroundColor = IntNum.make(arrangement7BackgroundColorWords);
+         arrangement7BackgroundColor = IntNum.make(new int[] { -1, 0 });
          arrangement7Sym = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement7").readResolve();
          arrangement7ReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          mailMeClickSym = (SimpleSymbol) new SimpleSymbol("MailMe$Click").readResolve();
          startActivitySym = (SimpleSymbol) new SimpleSymbol("StartActivity").readResolve();
          activityStarter1Sym = (SimpleSymbol) new SimpleSymbol("ActivityStarter1").readResolve();
          mailMeFormType = new FString("com.google.appinventor.components.runtime.Button");
-         int[] mailMeTextColorWords = new int[2];
-         mailMeTextColorWords[0] = -1;
-         mailMeTextColor = IntNum.make(mailMeTextColorWords);
+         mailMeTextColor = IntNum.make(new int[] { -1, 0 });
          mailMeHeight = IntNum.make(-1010);
-         int[] mailMeBackgroundColorWords = new int[2];
-         mailMeBackgroundColorWords[0] = -65536;
-         mailMeBackgroundColor = IntNum.make(mailMeBackgroundColorWords);
+         mailMeBackgroundColor = IntNum.make(new int[] { -65536, 0 });
          mailMeSym = (SimpleSymbol) new SimpleSymbol("MailMe").readResolve();
          mailMeReplType = new FString("com.google.appinventor.components.runtime.Button");
          arrangement6FormType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          arrangement6Height = IntNum.make(-1001);
-         int[] arrangement6BackgroundColorWords = new int[2];
-         arrangement6BackgroundColorWords[0] = -1;
-         arrangement6BackgroundColor = IntNum.make(arrangement6BackgroundColorWords);
+         arrangement6BackgroundColor = IntNum.make(new int[] { -1, 0 });
          arrangement6Sym = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement6").readResolve();
          arrangement6ReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          clickSym = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -281,9 +269,7 @@ public class MainHome extends Form implements Runnable {
                "/tmp/1525763702505_0.014054172335921211-0/youngandroidproject/../src/com/calsanix/appmaker/YoDesi/MainHome.yail",
                225355);
          watchNowFormType = new FString("com.google.appinventor.components.runtime.Button");
-         int[] watchNowTextColorWords = new int[2];
-         watchNowTextColorWords[0] = -1;
-         watchNowTextColor = IntNum.make(watchNowTextColorWords);
+         watchNowTextColor = IntNum.make(new int[] { -1, 0 });
          textColorSym = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
          textSym = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
          watchNowHeight = IntNum.make(-1010);
@@ -291,9 +277,7 @@ public class MainHome extends Form implements Runnable {
          // Shared by all three buttons, so changing it changes each of them.
          buttonFontSize = IntNum.make(25);
          fontSizeSym = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-         int[] watchNowBackgroundColorWords = new int[2];
-         watchNowBackgroundColorWords[0] = -65536;
-         watchNowBackgroundColor = IntNum.make(watchNowBackgroundColorWords);
+         watchNowBackgroundColor = IntNum.make(new int[] { -65536, 0 });
          watchNowSym = (SimpleSymbol) new SimpleSymbol("Watch_Now").readResolve();
          watchNowReplType = new FString("com.google.appinventor.components.runtime.Button");
          arrangement5FormType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -302,9 +286,7 @@ public class MainHome extends Form implements Runnable {
          widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
          arrangement5Height = IntNum.make(-1001);
          heightSym = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-         int[] arrangement5BackgroundColorWords = new int[2];
-         arrangement5BackgroundColorWords[0] = -1;
-         arrangement5BackgroundColor = IntNum.make(arrangement5BackgroundColorWords);
+         arrangement5BackgroundColor = IntNum.make(new int[] { -1, 0 });
          backgroundColorSym = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
          arrangement5Sym = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement5").readResolve();
          arrangement5ReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -313,9 +295,7 @@ public class MainHome extends Form implements Runnable {
          initializeSym = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
          mainHomeInitializeSym = (SimpleSymbol) new SimpleSymbol("MainHome$Initialize").readResolve();
          titleSym = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-         int[] statusBarColorWords = new int[2];
-         statusBarColorWords[0] = -65536;
-         statusBarColorValue = IntNum.make(statusBarColorWords);
+         statusBarColorValue = IntNum.make(new int[] { -65536, 0 });
          statusBarColorSym = (SimpleSymbol) new SimpleSymbol("StatusBarColor").readResolve();
          openScreenAnimationSym = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
          closeScreenAnimationSym = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
@@ -323,10 +303,8 @@ public class MainHome extends Form implements Runnable {
          alignHorizontalValue = IntNum.make(3);
          alignHorizontalSym = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
          numberTypeSym = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-         int[] actionBarColorWords = new int[2];
          // Words {-54485, 0} make 4294912811, i.e. 0xFFFF2B2B.
-         actionBarColorWords[0] = -54485;
-         actionBarColorValue = IntNum.make(actionBarColorWords);
+         actionBarColorValue = IntNum.make(new int[] { -54485, 0 });
          actionBarColorSym = (SimpleSymbol) new SimpleSymbol("ActionBarColor").readResolve();
          aboutScreenSym = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
          // Name of the global variable that $define always adds, bound to whatever nullValueThunk
